@@ -1,0 +1,74 @@
+package app.savedstate;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b.f.h;
+import b.k.a.a_2;
+
+public class ExtendableSavedState extends a_2 {
+    public final h<String, Bundle> states;
+
+    /**
+     * Reads in the same order writeToParcel writes: superclass state via super(), then the count,
+     * the key array and the Bundle array. Both sides must change together.
+     */
+    public ExtendableSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+        int N = source.readInt();
+        String[] keys = new String[N];
+        source.readStringArray(keys);
+        Bundle[] states = new Bundle[N];
+        source.readTypedArray(states, Bundle.CREATOR);
+
+        this.states = new h<>(N);
+        // Keys and bundles are paired by index. N = 0 yields an empty collection.
+        for (int i = 0; i < N; i++) {
+            this.states.put(keys[i], states[i]);
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(d, flags);
+        int N = this.states.i;
+        // The count goes before both arrays because the constructor sizes its arrays from it.
+        dest.writeInt(N);
+        String[] keys = new String[N];
+        Bundle[] states = new Bundle[N];
+        for(int i = 0; i < N; ++i) {
+            keys[i] = this.states.h(i);
+            states[i] = this.states.k(i);
+        }
+        dest.writeStringArray(keys);
+        dest.writeTypedArray(states, 0);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ExtendableSavedState{");
+        sb.append(Integer.toHexString(System.identityHashCode(this)));
+        sb.append(" states=");
+        sb.append(this.states);
+        sb.append("}");
+        return sb.toString();
+    }
+
+    public static final Parcelable.Creator<ExtendableSavedState> CREATOR
+            = new ClassLoaderCreator<ExtendableSavedState>() {
+
+        public ExtendableSavedState createFromParcel(Parcel in) {
+            return new ExtendableSavedState(in, (ClassLoader)null);
+        }
+
+        public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
+            return new ExtendableSavedState(in, loader);
+        }
+
+        public ExtendableSavedState[] newArray(int size) {
+            return new ExtendableSavedState[size];
+        }
+    };
+
+}

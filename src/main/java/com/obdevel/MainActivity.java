@@ -1,0 +1,109 @@
+package com.obdevel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.inductor.ui.TabPagerAdapter;
+
+import b.b.c.j;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class MainActivity extends j  {
+    public long lastBackPressTime;
+
+    @Override
+    public void onBackPressed() {
+        // A second back press within 2000 ms of the previous one takes the first branch. For
+        // example, presses at t=10000 and t=11500 give 12000 > 11500. The field starts at 0, so
+        // the first press always shows the toast.
+        if (this.lastBackPressTime + 2000 > System.currentTimeMillis()) {
+            h.a();
+        } else {
+            Toast.makeText(getBaseContext(), "Press once again to exit!", Toast.LENGTH_SHORT).show();
+        }
+        // This is updated on every press, including one that takes the first branch, so each press
+        // is timed from the one just before it.
+        this.lastBackPressTime = System.currentTimeMillis();
+    }
+
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
+    public TabPagerAdapter pagerAdapter;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        this.tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        this.viewPager = (ViewPager2) findViewById(R.id.view_pager2);
+        pagerAdapter = new TabPagerAdapter(m(), e_2);
+        viewPager.setAdapter(pagerAdapter);
+        TabLayout.g tabL = this.tabLayout.h();
+        tabL.a("Inductor");
+        // The order of these three additions sets the order of the tabs.
+        tabLayout.a(tabL, tabLayout.d.isEmpty());
+        tabL = this.tabLayout.h();
+        tabL.a("Radius");
+        tabLayout.a(tabL, tabLayout.d.isEmpty());
+        tabL = this.tabLayout.h();
+        tabL.a("Diameter");
+        tabLayout.a(tabL, tabLayout.d.isEmpty());
+        TabLayout.d tabSelectedListener = new TabLayout.d() {
+            @Override
+            public void b(TabLayout.g tab) {
+                viewPager.setCurrentItem(tab.d);
+            }
+
+            @Override
+            public void a(TabLayout.g tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.g tab) {
+
+            }
+        };
+        // Register the listener only once
+        if (!this.tabLayout.J.contains(tabSelectedListener)) {
+            this.tabLayout.J.add(tabSelectedListener);
+        }
+        ViewPager2.e onPageChangeCallback = new ViewPager2.e() {
+            @Override
+            public void c(int position) {
+                tabLayout.j(tabLayout.g(position), true);
+            }
+        };
+        viewPager.e.a.add(onPageChangeCallback);
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu,menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId()==R.id.shareButton) {
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.obdevel");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "LC Filter Calculator App");
+            startActivity(Intent.createChooser(shareIntent, "Share using"));
+        }
+        // Every item, the share item included, is also passed to the superclass, and its result is
+        // returned.
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}
