@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's banner view, which can't be had here; an ad service is not rebuilt, so
+// it shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.b.b.a.a.e;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Takes the banner request. */
+    public void a(e request) {
+    }
+}
