@@ -166,11 +166,17 @@ public class SecondFragment extends m {
                         });
                 //AD CODE END
 
-                double number1 = Double.parseDouble(firstInput.getText().toString());
-                // Fields are checked only for being non-blank, so text such as "." or "-" makes
-                // parseDouble throw NumberFormatException.
-                double number2 = Double.parseDouble(secondInput.getText().toString());
-                double number3 = Double.parseDouble(thirdInput.getText().toString());
+                double number1, number2, number3;
+                try {
+                    number1 = Double.parseDouble(firstInput.getText().toString());
+                    number2 = Double.parseDouble(secondInput.getText().toString());
+                    number3 = Double.parseDouble(thirdInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Fields are checked only for being non-blank, so text such as "." or "-" is
+                    // no number: clear the result instead of showing the last one.
+                    resultView.setText("");
+                    return;
+                }
                 // With d = number1·firstFactor, l = number2·secondFactor and n = number3, result =
                 // d²·n² / (18·d + 40·l). Example in inches: d = 1, l = 1, n = 10 gives 100 / 58 ≈
                 // 1.724. If d and l are both 0, including when no unit was selected, the result is

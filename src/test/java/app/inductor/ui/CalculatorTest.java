@@ -67,6 +67,17 @@ public class CalculatorTest {
     }
 
     @Test
+    public void textThatIsNoNumberClearsTheResultInsteadOfCrashing() {
+        for (int tab : new int[] {DIAMETER_TAB, RADIUS_TAB}) {
+            int[] ids = tab == DIAMETER_TAB ? DIAMETER : RADIUS;
+            calculate(tab, ids, new int[] {IN, IN, MICRO}, "1", "1", "10");
+            field(ids[3]).setText(".");
+            activity.findViewById(ids[6]).performClick();
+            assertEquals("", ((TextView) activity.findViewById(ids[7])).getText().toString());
+        }
+    }
+
+    @Test
     public void calculateIsEnabledOnlyWhenAllFieldsHoldText() {
         open(DIAMETER_TAB);
         TextView button = activity.findViewById(R.id.btn1);
