@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.f.h;
+import androidx.collection.SimpleArrayMap;
+
 import b.k.a.a_2;
 
 public class ExtendableSavedState extends a_2 {
-    public final h<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Reads in the same order writeToParcel writes: superclass state via super(), then the count,
@@ -22,7 +23,7 @@ public class ExtendableSavedState extends a_2 {
         Bundle[] states = new Bundle[N];
         source.readTypedArray(states, Bundle.CREATOR);
 
-        this.states = new h<>(N);
+        this.states = new SimpleArrayMap<>(N);
         // Keys and bundles are paired by index. N = 0 yields an empty collection.
         for (int i = 0; i < N; i++) {
             this.states.put(keys[i], states[i]);
@@ -32,14 +33,14 @@ public class ExtendableSavedState extends a_2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(d, flags);
-        int N = this.states.i;
+        int N = this.states.size();
         // The count goes before both arrays because the constructor sizes its arrays from it.
         dest.writeInt(N);
         String[] keys = new String[N];
         Bundle[] states = new Bundle[N];
         for(int i = 0; i < N; ++i) {
-            keys[i] = this.states.h(i);
-            states[i] = this.states.k(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(states, 0);

@@ -45,11 +45,9 @@ public class ExtendableSavedStateTest {
                 .createFromParcel(out, ExtendableSavedState.class.getClassLoader());
 
         assertEquals(7, ((Bundle) copy.d).getInt("super"));
-        assertEquals(2, copy.states.i);
-        assertEquals("first", copy.states.h(0));
-        assertEquals("second", copy.states.h(1));
-        assertEquals(1, copy.states.k(0).getInt("value"));
-        assertEquals(2, copy.states.k(1).getInt("value"));
+        assertEquals(2, copy.states.size());
+        assertEquals(1, copy.states.get("first").getInt("value"));
+        assertEquals(2, copy.states.get("second").getInt("value"));
         assertTrue(copy.toString().contains("first="));
         assertTrue(copy.toString().contains("second="));
     }
@@ -57,7 +55,7 @@ public class ExtendableSavedStateTest {
     @Test
     public void noStatesGiveAnEmptyMap() {
         ExtendableSavedState state = ExtendableSavedState.CREATOR.createFromParcel(parcel());
-        assertEquals(0, state.states.i);
+        assertEquals(0, state.states.size());
         assertTrue(state.toString().endsWith(" states={}}"));
     }
 }
