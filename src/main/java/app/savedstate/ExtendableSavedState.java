@@ -5,10 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-import b.k.a.a_2;
-
-public class ExtendableSavedState extends a_2 {
+public class ExtendableSavedState extends AbsSavedState {
     public final SimpleArrayMap<String, Bundle> states;
 
     /**
@@ -32,7 +31,7 @@ public class ExtendableSavedState extends a_2 {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(d, flags);
+        dest.writeParcelable(getSuperState(), flags);
         int N = this.states.size();
         // The count goes before both arrays because the constructor sizes its arrays from it.
         dest.writeInt(N);
@@ -60,7 +59,7 @@ public class ExtendableSavedState extends a_2 {
             = new ClassLoaderCreator<ExtendableSavedState>() {
 
         public ExtendableSavedState createFromParcel(Parcel in) {
-            return new ExtendableSavedState(in, (ClassLoader)null);
+            return new ExtendableSavedState(in, null);
         }
 
         public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {

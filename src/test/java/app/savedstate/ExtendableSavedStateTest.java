@@ -44,7 +44,7 @@ public class ExtendableSavedStateTest {
         ExtendableSavedState copy = ((Parcelable.ClassLoaderCreator<ExtendableSavedState>) ExtendableSavedState.CREATOR)
                 .createFromParcel(out, ExtendableSavedState.class.getClassLoader());
 
-        assertEquals(7, ((Bundle) copy.d).getInt("super"));
+        assertEquals(7, ((Bundle) copy.getSuperState()).getInt("super"));
         assertEquals(2, copy.states.size());
         assertEquals(1, copy.states.get("first").getInt("value"));
         assertEquals(2, copy.states.get("second").getInt("value"));
