@@ -7,7 +7,11 @@ import android.view.ViewGroup;
 
 import b.l.b.m;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.obdevel.R;
 
 public class FirstFragment extends m {
@@ -23,17 +27,16 @@ public class FirstFragment extends m {
         View view = inflater.inflate(R.layout.fragment_first, container, false);
 
         //AD CODE
-        b.n.x.a_2.g(h(), new c.b.b.a.a.u.c_2() {
+        MobileAds.initialize(h(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // fragment_first must contain a view with id adView, or findViewById returns null and the
         // call below throws. A new request is built each time the view is created.
         adView = (AdView)view.findViewById(R.id.adView);
-        c.b.b.a.a.e.a_2 builder = new c.b.b.a.a.e.a_2();
-        c.b.b.a.a.e adRequest  = new c.b.b.a.a.e(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         ///AD CODE END
 
         return view;

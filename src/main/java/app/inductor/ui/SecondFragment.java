@@ -14,7 +14,13 @@ import android.widget.TextView;
 
 import b.l.b.m;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.obdevel.R;
 
 /**
@@ -34,7 +40,7 @@ public class SecondFragment extends m {
      */
     public double scale;
     public AdView adView ;
-    public c.b.b.a.a.w.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public View Q(
@@ -45,15 +51,14 @@ public class SecondFragment extends m {
         View view = inflater.inflate(R.layout.fragment_second, container, false);
 
         // AD Code
-        b.n.x.a_2.g(h(), new c.b.b.a.a.u.c_2() {
+        MobileAds.initialize(h(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = (AdView)view.findViewById(R.id.adView);
-        c.b.b.a.a.e.a_2 builder = new c.b.b.a.a.e.a_2();
-        c.b.b.a.a.e adRequest  = new c.b.b.a.a.e(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         /// AD CODE END
 
@@ -146,22 +151,21 @@ public class SecondFragment extends m {
             public void onClick(View v) {
 
                 //AD CODE
-                b.n.x.a_2.g(h(), new c.b.b.a.a.u.c_2() {
+                MobileAds.initialize(h(), new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.b.b.a.a.u.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
                 // An interstitial is requested on every click and handled in the load callback.
                 // The calculation below does not depend on it.
-                c.b.b.a.a.e.a_2 builder1 = new c.b.b.a.a.e.a_2();
-                c.b.b.a.a.e request = new c.b.b.a.a.e(builder1);
-                c.b.b.a.a.w.a_2.a(h(), "ca-app-pub-0000000000000000/0000000000", request,
-                        new c.b.b.a.a.w.b_2() {
+                AdRequest request = new AdRequest.Builder().build();
+                InterstitialAd.load(h(), "ca-app-pub-0000000000000000/0000000000", request,
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public void b(Object loadedInterstitialAd) {
-                                interstitialAd = (c.b.b.a.a.w.a_2) loadedInterstitialAd;
-                                interstitialAd.d(h());
+                            public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
+                                interstitialAd = loadedInterstitialAd;
+                                interstitialAd.show(h());
                             }
                         });
                 //AD CODE END

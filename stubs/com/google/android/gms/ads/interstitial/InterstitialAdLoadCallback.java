@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's interstitial load callback, which can't be had here.
+package com.google.android.gms.ads.interstitial;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+}
