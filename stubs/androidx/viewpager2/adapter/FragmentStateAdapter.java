@@ -6,18 +6,19 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.c.j;
-import b.l.b.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class FragmentStateAdapter {
-    private final j fragmentManager;
+    private final FragmentManager fragmentManager;
     private final SparseArray<View> pages = new SparseArray<>();
 
-    public FragmentStateAdapter(j fragmentManager, j lifecycle) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract m createFragment(int position);
+    public abstract Fragment createFragment(int position);
 
     public abstract int getItemCount();
 
@@ -25,9 +26,9 @@ public abstract class FragmentStateAdapter {
     public View getPage(int position, ViewGroup container) {
         View page = pages.get(position);
         if (page == null) {
-            m fragment = createFragment(position);
-            fragment.host = fragmentManager;
-            page = fragment.Q(fragmentManager.getLayoutInflater(), container, null);
+            Fragment fragment = createFragment(position);
+            fragment.host = fragmentManager.host;
+            page = fragment.onCreateView(fragment.host.getLayoutInflater(), container, null);
             pages.put(position, page);
         }
         return page;

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    /** The registered page callbacks. */
-    public final Callbacks e = new Callbacks();
+    private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private FragmentStateAdapter adapter;
     private int current;
 
@@ -26,6 +25,10 @@ public class ViewPager2 extends FrameLayout {
         show();
     }
 
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        callbacks.add(callback);
+    }
+
     public void setCurrentItem(int item) {
         item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         if (item == current) {
@@ -33,8 +36,8 @@ public class ViewPager2 extends FrameLayout {
         }
         current = item;
         show();
-        for (e callback : e.a) {
-            callback.c(item);
+        for (OnPageChangeCallback callback : callbacks) {
+            callback.onPageSelected(item);
         }
     }
 
@@ -43,13 +46,8 @@ public class ViewPager2 extends FrameLayout {
         addView(adapter.getPage(current, this));
     }
 
-    /** The page callback. */
-    public abstract static class e {
-        public void c(int position) {
+    public abstract static class OnPageChangeCallback {
+        public void onPageSelected(int position) {
         }
-    }
-
-    public static class Callbacks {
-        public final List<e> a = new ArrayList<>();
     }
 }

@@ -6,15 +6,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.inductor.ui.TabPagerAdapter;
 
-import b.b.c.j;
-
 import com.google.android.material.tabs.TabLayout;
 
-public class MainActivity extends j  {
+public class MainActivity extends AppCompatActivity  {
     public long lastBackPressTime;
 
     @Override
@@ -23,7 +22,7 @@ public class MainActivity extends j  {
         // example, presses at t=10000 and t=11500 give 12000 > 11500. The field starts at 0, so
         // the first press always shows the toast.
         if (this.lastBackPressTime + 2000 > System.currentTimeMillis()) {
-            h.a();
+            getOnBackPressedDispatcher().onBackPressed();
         } else {
             Toast.makeText(getBaseContext(), "Press once again to exit!", Toast.LENGTH_SHORT).show();
         }
@@ -43,45 +42,42 @@ public class MainActivity extends j  {
         setContentView(R.layout.activity_main);
         this.tabLayout = (TabLayout) findViewById(R.id.tab_layout);
         this.viewPager = (ViewPager2) findViewById(R.id.view_pager2);
-        pagerAdapter = new TabPagerAdapter(m(), e_2);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
         viewPager.setAdapter(pagerAdapter);
-        TabLayout.g tabL = this.tabLayout.h();
-        tabL.a("Inductor");
+        TabLayout.Tab tab = this.tabLayout.newTab();
+        tab.setText("Inductor");
         // The order of these three additions sets the order of the tabs.
-        tabLayout.a(tabL, tabLayout.d.isEmpty());
-        tabL = this.tabLayout.h();
-        tabL.a("Radius");
-        tabLayout.a(tabL, tabLayout.d.isEmpty());
-        tabL = this.tabLayout.h();
-        tabL.a("Diameter");
-        tabLayout.a(tabL, tabLayout.d.isEmpty());
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
+        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+        tab = this.tabLayout.newTab();
+        tab.setText("Radius");
+        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+        tab = this.tabLayout.newTab();
+        tab.setText("Diameter");
+        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
-            }
-        };
-        // Register the listener only once
-        if (!this.tabLayout.J.contains(tabSelectedListener)) {
-            this.tabLayout.J.add(tabSelectedListener);
-        }
-        ViewPager2.e onPageChangeCallback = new ViewPager2.e() {
-            @Override
-            public void c(int position) {
-                tabLayout.j(tabLayout.g(position), true);
             }
         };
-        viewPager.e.a.add(onPageChangeCallback);
+        this.tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        ViewPager2.OnPageChangeCallback onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                tabLayout.selectTab(tabLayout.getTabAt(position), true);
+            }
+        };
+        viewPager.registerOnPageChangeCallback(onPageChangeCallback);
     }
 
 

@@ -1,19 +1,19 @@
 package app.inductor.ui;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-
-import b.b.c.j;
-import b.l.b.m;
 
 /** The pages of MainActivity's tabs, in the tabs' order: "Inductor", "Radius", "Diameter". */
 public class TabPagerAdapter extends FragmentStateAdapter {
 
-    public TabPagerAdapter(j fragmentManager, j lifecycle) {
+    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
     @Override
-    public m createFragment(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 1:
                 return new ThirdFragment(); // Radius

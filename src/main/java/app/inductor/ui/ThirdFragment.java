@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -27,7 +27,7 @@ import com.obdevel.R;
  * Computes a result from three numeric fields. The first two are lengths that spinner-chosen
  * factors convert to inches, and the third is used squared.
  */
-public class ThirdFragment extends m {
+public class ThirdFragment extends Fragment {
 
     public EditText firstInput, secondInput, thirdInput;
     public TextView resultView;
@@ -43,7 +43,7 @@ public class ThirdFragment extends m {
     public InterstitialAd interstitialAd;
 
     @Override
-    public View Q(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -51,7 +51,7 @@ public class ThirdFragment extends m {
         View view = inflater.inflate(R.layout.fragment_third, container, false);
 
         //AD CODE
-        MobileAds.initialize(h(), new OnInitializationCompleteListener() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -151,7 +151,7 @@ public class ThirdFragment extends m {
             public void onClick(View v) {
 
                 //AD CODE
-                MobileAds.initialize(h(), new OnInitializationCompleteListener() {
+                MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
@@ -160,12 +160,12 @@ public class ThirdFragment extends m {
                 // An interstitial is requested on every click and handled in the load callback.
                 // The calculation below does not depend on it.
                 AdRequest request = new AdRequest.Builder().build();
-                InterstitialAd.load(h(), "ca-app-pub-0000000000000000/0000000000", request,
+                InterstitialAd.load(getActivity(), "ca-app-pub-0000000000000000/0000000000", request,
                         new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
                                 interstitialAd = loadedInterstitialAd;
-                                interstitialAd.show(h());
+                                interstitialAd.show(getActivity());
                             }
                         });
                 //AD CODE END

@@ -12,84 +12,94 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TabLayout extends LinearLayout {
-    /** The tabs, in order. */
-    public final ArrayList<g> d = new ArrayList<>();
-    /** The tab selection listeners. */
-    public final List<d> J = new ArrayList<>();
-    private g selected;
+    private final ArrayList<Tab> tabs = new ArrayList<>();
+    private final List<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    private Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Makes a new tab. */
-    public g h() {
+    public Tab newTab() {
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
         view.setPadding(0, 24, 0, 24);
-        return new g(view);
+        return new Tab(view);
     }
 
     /** Adds the tab at the end, and selects it when select is true. */
-    public void a(g tab, boolean select) {
-        tab.d = d.size();
-        d.add(tab);
+    public void addTab(Tab tab, boolean select) {
+        tab.position = tabs.size();
+        tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        tab.view.setOnClickListener(v -> j(tab, true));
+        tab.view.setOnClickListener(v -> selectTab(tab, true));
         if (select) {
-            j(tab, true);
+            selectTab(tab, true);
         }
     }
 
-    public g g(int index) {
-        return d.get(index);
+    public int getTabCount() {
+        return tabs.size();
+    }
+
+    public Tab getTabAt(int index) {
+        return tabs.get(index);
+    }
+
+    /** Adds the listener unless it is already there. */
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
+        if (!selectedListeners.contains(listener)) {
+            selectedListeners.add(listener);
+        }
     }
 
     /** Selects the tab, telling the listeners; update marks it as selected on the screen. */
-    public void j(g tab, boolean update) {
-        g old = selected;
+    public void selectTab(Tab tab, boolean update) {
+        Tab old = selected;
         if (old == tab) {
-            for (d listener : J) {
-                listener.c(tab);
+            for (OnTabSelectedListener listener : selectedListeners) {
+                listener.onTabReselected(tab);
             }
             return;
         }
         selected = tab;
         if (update) {
-            for (g each : d) {
+            for (Tab each : tabs) {
                 each.view.setSelected(each == tab);
                 each.view.setBackgroundColor(each == tab ? 0xFFBBDEFB : 0x00000000);
             }
         }
-        for (d listener : J) {
+        for (OnTabSelectedListener listener : selectedListeners) {
             if (old != null) {
-                listener.a(old);
+                listener.onTabUnselected(old);
             }
-            listener.b(tab);
+            listener.onTabSelected(tab);
         }
     }
 
-    public static class g {
-        /** The tab's position. */
-        public int d;
+    public static class Tab {
+        private int position;
         final TextView view;
 
-        g(TextView view) {
+        Tab(TextView view) {
             this.view = view;
         }
 
-        public g a(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
+
+        public int getPosition() {
+            return position;
+        }
     }
 
-    /** The tab selection listener: a for the tab that loses the selection, b for the new one, c when it is selected again. */
-    public interface d {
-        void a(g tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void b(g tab);
+        void onTabUnselected(Tab tab);
 
-        void c(g tab);
+        void onTabReselected(Tab tab);
     }
 }
