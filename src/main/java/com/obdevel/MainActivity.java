@@ -40,8 +40,8 @@ public class MainActivity extends AppCompatActivity  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        this.viewPager = (ViewPager2) findViewById(R.id.view_pager2);
+        this.tabLayout = findViewById(R.id.tab_layout);
+        this.viewPager = findViewById(R.id.view_pager2);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
         viewPager.setAdapter(pagerAdapter);
         TabLayout.Tab tab = this.tabLayout.newTab();

@@ -34,7 +34,7 @@ public class FirstFragment extends Fragment {
         });
         // fragment_first must contain a view with id adView, or findViewById returns null and the
         // call below throws. A new request is built each time the view is created.
-        adView = (AdView)view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         ///AD CODE END
