@@ -29,14 +29,14 @@ import com.obdevel.R;
  */
 public class SecondFragment extends Fragment {
 
-    public EditText firstInput, secondInput, thirdInput;
+    public EditText diameterInput, lengthInput, turnsInput;
     public TextView resultView;
     public Button calculateButton;
-    public double firstFactor; // mm, cm, in
-    public double secondFactor; // mm, cm, in
+    public double diameterFactor; // mm, cm, in
+    public double lengthFactor; // mm, cm, in
     /**
-     * Divisor for the result. It stays 0.0 until spin3 reports a selection, and positions above 3
-     * keep the previous value.
+     * Divisor for the result. It stays 0.0 until the result-unit spinner reports a selection, and
+     * positions above 3 keep the previous value.
      */
     public double scale;
     public AdView adView ;
@@ -56,34 +56,34 @@ public class SecondFragment extends Fragment {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adView = (AdView)view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         /// AD CODE END
 
-        Spinner spin1 = (Spinner) view.findViewById(R.id.spin1);
-        Spinner spin2 = (Spinner) view.findViewById(R.id.spin2);
-        Spinner spin3 = (Spinner) view.findViewById(R.id.spin3);
-        firstInput = (EditText) view.findViewById(R.id.et1);
-        secondInput = (EditText) view.findViewById(R.id.et2);
-        thirdInput = (EditText) view.findViewById(R.id.et3);
-        resultView = (TextView) view.findViewById(R.id.tv1);
-        calculateButton = (Button) view.findViewById(R.id.btn1);
+        Spinner diameterUnit = view.findViewById(R.id.spin1);
+        Spinner lengthUnit = view.findViewById(R.id.spin2);
+        Spinner resultUnit = view.findViewById(R.id.spin3);
+        diameterInput = view.findViewById(R.id.et1);
+        lengthInput = view.findViewById(R.id.et2);
+        turnsInput = view.findViewById(R.id.et3);
+        resultView = view.findViewById(R.id.tv1);
+        calculateButton = view.findViewById(R.id.btn1);
         // Position 0 is treated as mm, 1 as cm and 2 as in. Each factor converts to inches, e.g.
-        // 25.4 mm × 0.0393701 ≈ 1.0 in. Any other position leaves firstFactor unchanged.
-        spin1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        // 25.4 mm × 0.0393701 ≈ 1.0 in. Any other position leaves diameterFactor unchanged.
+        diameterUnit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                 switch(position){
                     case 0:
-                        firstFactor = 0.0393701; // mm
+                        diameterFactor = 0.0393701; // mm
                         break;
                     case 1:
-                        firstFactor = 0.393701; // cm
+                        diameterFactor = 0.393701; // cm
                         break;
                     case 2:
-                        firstFactor = 1.0; // in
+                        diameterFactor = 1.0; // in
                         break;
                 }
             }
@@ -93,19 +93,19 @@ public class SecondFragment extends Fragment {
 
             }
         });
-        // Same mapping as spin1, applied to the second input.
-        spin2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        // Same mapping as diameterUnit, applied to the length.
+        lengthUnit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                 switch(position){
                     case 0:
-                        secondFactor = 0.0393701; // mm
+                        lengthFactor = 0.0393701; // mm
                         break;
                     case 1:
-                        secondFactor = 0.393701; // cm
+                        lengthFactor = 0.393701; // cm
                         break;
                     case 2:
-                        secondFactor = 1.0; // in
+                        lengthFactor = 1.0; // in
                         break;
 
                 }
@@ -118,7 +118,7 @@ public class SecondFragment extends Fragment {
         });
         // Position n gives scale 10^(-3n) for n = 0..3. Dividing by it multiplies the result by 1,
         // 1,000, 1,000,000 or 1,000,000,000.
-        spin3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        resultUnit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                 switch(position){
@@ -170,22 +170,22 @@ public class SecondFragment extends Fragment {
                         });
                 //AD CODE END
 
-                double number1, number2, number3;
+                double diameter, length, turns;
                 try {
-                    number1 = Double.parseDouble(firstInput.getText().toString());
-                    number2 = Double.parseDouble(secondInput.getText().toString());
-                    number3 = Double.parseDouble(thirdInput.getText().toString());
+                    diameter = Double.parseDouble(diameterInput.getText().toString());
+                    length = Double.parseDouble(lengthInput.getText().toString());
+                    turns = Double.parseDouble(turnsInput.getText().toString());
                 } catch (NumberFormatException e) {
                     // Fields are checked only for being non-blank, so text such as "." or "-" is
                     // no number: clear the result instead of showing the last one.
                     resultView.setText("");
                     return;
                 }
-                // With d = number1·firstFactor, l = number2·secondFactor and n = number3, result =
+                // With d = diameter·diameterFactor, l = length·lengthFactor and n = turns, result =
                 // d²·n² / (18·d + 40·l). Example in inches: d = 1, l = 1, n = 10 gives 100 / 58 ≈
                 // 1.724. If d and l are both 0, including when no unit was selected, the result is
                 // NaN.
-                double result = (number1* firstFactor) * (number1* firstFactor)* number3*number3 / (18 * (number1* firstFactor) + 40 * (number2 * secondFactor));
+                double result = (diameter* diameterFactor) * (diameter* diameterFactor)* turns*turns / (18 * (diameter* diameterFactor) + 40 * (length * lengthFactor));
                 // Scale 1e-3 turns 1.724 into 1724. Scale still 0.0 gives Infinity, or NaN if the
                 // result is 0.
                 result = result / scale;
@@ -199,7 +199,7 @@ public class SecondFragment extends Fragment {
         calculateButton.setEnabled(false);
         // Each of the three watchers re-checks all three fields, because an edit to any one can
         // change whether the button is allowed.
-        firstInput.addTextChangedListener(new TextWatcher() {
+        diameterInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -208,19 +208,19 @@ public class SecondFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String first = firstInput.getText().toString().trim();
-                String second = secondInput.getText().toString().trim();
-                String third = thirdInput.getText().toString().trim();
+                String diameter = diameterInput.getText().toString().trim();
+                String length = lengthInput.getText().toString().trim();
+                String turns = turnsInput.getText().toString().trim();
 
                 // trim() makes whitespace-only input count as empty.
-                calculateButton.setEnabled(!first.equals("") && !second.equals("") && !third.equals(""));
+                calculateButton.setEnabled(!diameter.equals("") && !length.equals("") && !turns.equals(""));
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        secondInput.addTextChangedListener(new TextWatcher() {
+        lengthInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -229,18 +229,18 @@ public class SecondFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String first = firstInput.getText().toString().trim();
-                String second = secondInput.getText().toString().trim();
-                String third = thirdInput.getText().toString().trim();
+                String diameter = diameterInput.getText().toString().trim();
+                String length = lengthInput.getText().toString().trim();
+                String turns = turnsInput.getText().toString().trim();
 
-                calculateButton.setEnabled(!first.equals("") && !second.equals("") && !third.equals(""));
+                calculateButton.setEnabled(!diameter.equals("") && !length.equals("") && !turns.equals(""));
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        thirdInput.addTextChangedListener(new TextWatcher() {
+        turnsInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -249,11 +249,11 @@ public class SecondFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String first = firstInput.getText().toString().trim();
-                String second = secondInput.getText().toString().trim();
-                String third = thirdInput.getText().toString().trim();
+                String diameter = diameterInput.getText().toString().trim();
+                String length = lengthInput.getText().toString().trim();
+                String turns = turnsInput.getText().toString().trim();
 
-                calculateButton.setEnabled(!first.equals("") && !second.equals("") && !third.equals(""));
+                calculateButton.setEnabled(!diameter.equals("") && !length.equals("") && !turns.equals(""));
             }
 
             @Override
