@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's back dispatcher, which can't be had here: it has no callbacks, so a back
-// press takes the activity's default action.
+// Stand-in for AndroidX's back dispatcher, which this build can't use: it has no callbacks, so a
+// back press takes the activity's default action.
 package androidx.activity;
 
 public final class OnBackPressedDispatcher {

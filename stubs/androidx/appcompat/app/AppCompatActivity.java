@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's compat activity (androidx.appcompat.app.AppCompatActivity), which can't be
-// had here.
+// Stand-in for AndroidX's compat activity (androidx.appcompat.app.AppCompatActivity), which this
+// build can't use.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -12,8 +12,9 @@ import androidx.lifecycle.LifecycleObserver;
 public class AppCompatActivity extends Activity {
     private final FragmentManager fragmentManager = new FragmentManager(this);
     /** The default back action ends the activity. */
-    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
-    /** The lifecycle handed to the pager adapter, which does not watch it here: it keeps no observers. */
+    private final OnBackPressedDispatcher onBackPressedDispatcher =
+            new OnBackPressedDispatcher(this::finish);
+    /** The lifecycle handed to the pager adapter, which does not watch it: it keeps no observers. */
     private final Lifecycle lifecycle = new Lifecycle() {
         @Override
         public void addObserver(LifecycleObserver observer) {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's saved-state base (androidx.customview.view.AbsSavedState), which can't be
-// had here.
+// Stand-in for AndroidX's saved-state base (androidx.customview.view.AbsSavedState), which this
+// build can't use.
 package androidx.customview.view;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's fragment (androidx.fragment.app.Fragment), which can't be had here.
+// Stand-in for AndroidX's fragment (androidx.fragment.app.Fragment), which this build can't use.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's fragment manager, which can't be had here: it holds the activity that hosts
-// the fragments.
+// Stand-in for AndroidX's fragment manager, which this build can't use: it holds the activity that
+// hosts the fragments.
 package androidx.fragment.app;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's pager fragment adapter (androidx.viewpager2.adapter.FragmentStateAdapter),
-// which can't be had here.
+// Stand-in for AndroidX's pager fragment adapter
+// (androidx.viewpager2.adapter.FragmentStateAdapter), which this build can't use.
 package androidx.viewpager2.adapter;
 
 import android.util.SparseArray;

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX's ViewPager2, which can't be had here. It shows one page at a time; no swiping.
+// Stand-in for AndroidX's ViewPager2, which this build can't use. It shows one page at a time; no
+// swiping.
 package androidx.viewpager2.widget;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's ad request and its builder, which can't be had here; an ad service is
-// not rebuilt.
+// Stand-in for the ads SDK's ad request and its builder, which this build can't use; an ad service
+// is not rebuilt.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's banner view, which can't be had here; an ad service is not rebuilt, so
-// it shows no ad.
+// Stand-in for the ads SDK's banner view, which this build can't use; an ad service is not rebuilt,
+// so it shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's start-up call, which can't be had here; an ad service is not rebuilt,
-// so start-up only reports its status.
+// Stand-in for the ads SDK's start-up call, which this build can't use; an ad service is not
+// rebuilt, so start-up only reports its status.
 package com.google.android.gms.ads;
 
 import android.content.Context;

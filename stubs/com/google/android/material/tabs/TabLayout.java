@@ -1,5 +1,5 @@
-// Stand-in for Material's TabLayout, which can't be had here: a row of tabs, each a text that a tap
-// selects, the selected one shown on a coloured background.
+// Stand-in for Material's TabLayout, which this build can't use: a row of tabs, each a text that a
+// tap selects, the selected one shown on a coloured background.
 package com.google.android.material.tabs;
 
 import android.content.Context;

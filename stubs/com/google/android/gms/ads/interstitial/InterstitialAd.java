@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's interstitial ad, which can't be had here; an ad service is not rebuilt,
-// so the ad loads at once and shows nothing.
+// Stand-in for the ads SDK's interstitial ad, which this build can't use; an ad service is not
+// rebuilt, so the ad loads at once and shows nothing.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,7 +9,8 @@ import com.google.android.gms.ads.AdRequest;
 
 public class InterstitialAd {
     /** Loads an interstitial for the ad unit and hands it to the callback. */
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
         callback.onAdLoaded(new InterstitialAd());
     }
 

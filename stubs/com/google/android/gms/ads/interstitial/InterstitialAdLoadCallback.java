@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's interstitial load callback, which can't be had here.
+// Stand-in for the ads SDK's interstitial load callback, which this build can't use.
 package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAdLoadCallback {
